@@ -1,0 +1,9 @@
+package com.evnelia.ai;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+  public static final String APPLICATION_ID = "com.evnelia.ai";
+  public static final int VERSION_CODE = 3;
+  public static final String VERSION_NAME = "1.3";
+}

@@ -1,0 +1,5 @@
+package com.evnelia.ai.ui.view.storage;
+
+public interface StorageFragment_GeneratedInjector {
+  void injectStorageFragment(StorageFragment storageFragment);
+}
