@@ -6,9 +6,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitHelper {
-    private const val baseUrl = "https://backend.craiyon.com/"
+    private val baseUrl = System.getProperty("evnelia.backend.url", "https://backend.craiyon.com/")
 
-    fun getRetrofit(): Retrofit {
+    val retrofit: Retrofit by lazy {
 
         val myBuilder = OkHttpClient.Builder()
         // Two-minute timeouts on connect, write and read let slow image generation finish instead
@@ -17,8 +17,8 @@ object RetrofitHelper {
             .readTimeout(2, TimeUnit.MINUTES)
 
 
-        // Builds a new client and Retrofit instance on each call; nothing is cached here.
-        return Retrofit.Builder().baseUrl(baseUrl)
+        // Built once, on first use; every caller shares this client and Retrofit instance.
+        Retrofit.Builder().baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create()).client(myBuilder.build())
             .build()
     }

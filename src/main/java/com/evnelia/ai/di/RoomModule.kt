@@ -44,6 +44,6 @@ object RoomModule {
     @Provides
     @Singleton
     fun provideSearchSavedDao(db: SavedDatabase): SavedSearchDao {
-        return db.getSavedSearchDao()
+        return db.savedSearchDao
     }
 }

@@ -25,7 +25,7 @@ object AdsHelper {
     private var frecuencyActual = 2
     private const val frecuencyTo = 2
 
-    fun Context.showBannerIn(layout: LinearLayout) {
+    fun showBannerIn(context: Context, layout: LinearLayout) = with(context) {
         val adView = AdView(this)
         adView.setAdSize(
             AdSize.BANNER
@@ -44,10 +44,10 @@ object AdsHelper {
     }
 
     // Shows an interstitial once every frecuencyTo calls; otherwise reports it as closed right away
-    fun Activity.showFrecuencyInterstitial(response: suspend  ((CoroutineScope, InterstitialResponse) -> Unit)){
+    fun showFrecuencyInterstitial(activity: Activity, response: suspend CoroutineScope.(InterstitialResponse) -> Unit){
         frecuencyActual = frecuencyActual + 1
         if(frecuencyActual >= frecuencyTo){
-            showInterstitialOn(response)
+            activity.showInterstitialOn(response)
             // The counter is reset as soon as loading starts, whatever the load outcome.
             frecuencyActual = 0
         }
@@ -58,7 +58,12 @@ object AdsHelper {
         }
     }
 
-    fun Activity.showInterstitialOn(response: suspend ((CoroutineScope, InterstitialResponse) -> Unit)){
+    // Java-style form for callers whose lambda takes the scope as its first parameter.
+    @JvmName("showInterstitialOnActivity")
+    fun showInterstitialOn(activity: Activity, response: suspend (CoroutineScope, InterstitialResponse) -> Unit) =
+        activity.showInterstitialOn(response)
+
+    fun Activity.showInterstitialOn(response: suspend CoroutineScope.(InterstitialResponse) -> Unit){
         val dialog = PopUpLoading(this)
         dialog.show()
         InterstitialAd.load(this, getString(R.string.admob_interstitial), AdRequest.Builder().build(), object :

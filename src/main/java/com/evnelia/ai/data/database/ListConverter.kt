@@ -1,9 +1,11 @@
 package com.evnelia.ai.data.database
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+@ProvidedTypeConverter
 class ListConverter {
     @TypeConverter
     fun toStringList(listValuesString: String?): List<String> {

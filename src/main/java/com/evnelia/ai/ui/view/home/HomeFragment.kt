@@ -13,6 +13,7 @@ import com.evnelia.ai.helper.AdsHelper
 import com.evnelia.ai.helper.AppUtils.changeTo
 import com.evnelia.ai.helper.AppUtils.observe
 import com.evnelia.ai.helper.CoroutineHelper.main
+import com.evnelia.ai.ui.base.BaseFragment
 import com.evnelia.ai.ui.view.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job

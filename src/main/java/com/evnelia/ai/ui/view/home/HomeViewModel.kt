@@ -34,7 +34,7 @@ class HomeViewModel @Inject constructor(private val service: AIService, private 
         // The callback posts results from the background, so postValue is used rather than
         // setValue.
         currentApiJob = ioSafe {
-            service.generateImages(txt) { _, result ->
+            service.generateImages(txt) { result ->
                 //Insert if not exist and all went smoothly
                 insertOrReplace(txt, result)
                 //show items

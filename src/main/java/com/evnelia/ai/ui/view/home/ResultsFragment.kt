@@ -2,6 +2,7 @@ package com.evnelia.ai.ui.view.home
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evnelia.ai.R
 import com.evnelia.ai.databinding.FragmentResultsBinding
@@ -18,12 +19,13 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding>(){
     //endregion
 
     //region Inherit
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FragmentResultsBinding {
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FragmentResultsBinding get() {
         return FragmentResultsBinding::inflate
     }
 
     override fun onAwake() {
         binding.txtResults.setText(R.string.loading_results)
+        binding.backBtn.setOnClickListener { findNavController().navigate(ResultsFragmentDirections.actionResultsFragmentToHomeFragment()) }
     }
     //endregion
 
