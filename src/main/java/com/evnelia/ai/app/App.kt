@@ -2,6 +2,7 @@ package com.evnelia.ai.app
 
 import android.app.Application
 import android.view.Gravity
+import com.evnelia.ai.di.AppGraph
 import com.google.android.gms.ads.MobileAds
 import com.onesignal.OneSignal
 import dagger.hilt.android.HiltAndroidApp
@@ -9,6 +10,7 @@ import es.dmoral.toasty.Toasty
 
 @HiltAndroidApp
 class App : Application() {
+    val graph by lazy { AppGraph(this) }
 
     override fun onCreate() {
         super.onCreate()

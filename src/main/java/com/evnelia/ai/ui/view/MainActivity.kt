@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.evnelia.ai.R
+import com.evnelia.ai.app.App
 import com.evnelia.ai.databinding.ActivityMainBinding
 import com.evnelia.ai.helper.AdsHelper
 import com.evnelia.ai.helper.AppUtils
@@ -23,6 +24,8 @@ import kotlinx.coroutines.delay
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     lateinit var navController : NavController
+
+    override val defaultViewModelProviderFactory get() = (application as App).graph.viewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
