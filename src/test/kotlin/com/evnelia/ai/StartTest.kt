@@ -18,6 +18,7 @@ class StartTest {
 
     @Test
     fun newUserIsSentFromTheLauncherToTheIntro() {
+        Backend.url // MainActivity builds home (and so Retrofit) before it sends a new user away
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is App)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
