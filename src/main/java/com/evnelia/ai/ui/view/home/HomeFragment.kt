@@ -162,7 +162,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun checkListStatus() {
         binding.run {
-            viewModel.isLoading.value
+            if (viewModel.isLoading.value == false && viewModel.imageList.value?.status != StatusCode.OK)
+                resetInitialAnimation()
         }
     }
 
