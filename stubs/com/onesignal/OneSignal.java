@@ -12,8 +12,4 @@ public final class OneSignal {
     public static void initWithContext(Context context) { OneSignal.context = context; }
 
     public static void setAppId(String appId) { OneSignal.appId = appId; }
-
-    public static Context getContext() { return context; }
-
-    public static String getAppId() { return appId; }
 }

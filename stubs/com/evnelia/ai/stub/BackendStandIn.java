@@ -37,8 +37,6 @@ public final class BackendStandIn {
         return new BackendStandIn(server);
     }
 
-    public static BackendStandIn start() throws IOException { return start(0); }
-
     /** Like "http://127.0.0.1:PORT/", with the trailing slash Retrofit needs. */
     public String getBaseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
 
@@ -98,12 +96,5 @@ public final class BackendStandIn {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);
-    }
-
-    /** Starts on the port given as the first argument (default 0), prints the base URL, runs until killed. */
-    public static void main(String[] args) throws IOException {
-        BackendStandIn backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(backend.getBaseUrl());
-        System.out.flush();
     }
 }

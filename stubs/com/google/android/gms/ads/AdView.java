@@ -14,8 +14,6 @@ public class AdView extends FrameLayout {
 
     public void setAdSize(AdSize adSize) { this.adSize = adSize; }
 
-    public AdSize getAdSize() { return adSize; }
-
     public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
 
     public String getAdUnitId() { return adUnitId; }

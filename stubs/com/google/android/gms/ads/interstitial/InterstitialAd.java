@@ -10,23 +10,18 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
-    private InterstitialAd(String adUnitId) { this.adUnitId = adUnitId; }
+    private InterstitialAd() {}
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
-
-    public String getAdUnitId() { return adUnitId; }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
-
-    public FullScreenContentCallback getFullScreenContentCallback() { return fullScreenContentCallback; }
 
     public void show(Activity activity) {
         if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent();
