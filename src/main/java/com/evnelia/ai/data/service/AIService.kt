@@ -1,6 +1,7 @@
 package com.evnelia.ai.data.service
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,9 @@ class AIService @Inject constructor(private val retrofit: Retrofit) {
         // The request and the callback both run on the IO dispatcher, so the callback must switch
         // threads itself before touching UI state.
         withContext(Dispatchers.IO) {
-            try {
+            // The callback runs once, outside the try, so its own exceptions propagate and a
+            // cancellation is rethrown instead of being reported as an error.
+            val result = try {
                 // Build the JSON body with escaping so quotes in the prompt cannot break the payload
                 val requestBody = RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"),
@@ -31,21 +34,18 @@ class AIService @Inject constructor(private val retrofit: Retrofit) {
                 val serverResponse = response2.body()
 
                 if (serverResponse != null) {
-                    response(
-                        ApiResponse(StatusCode.OK, serverResponse.images)
-                    )
+                    ApiResponse(StatusCode.OK, serverResponse.images)
                 } else {
-                    response(
-                        ApiResponse(StatusCode.SERVER_ERROR, emptyList())
-                    ) // Handle server error
+                    ApiResponse(StatusCode.SERVER_ERROR, emptyList()) // Handle server error
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Thrown network and parsing errors end here with an empty image list; the message
                 // may be null.
-                response(
-                    ApiResponse(StatusCode.UNKNOWN_ERROR, emptyList(), e.message)
-                ) // Handle any other errors
+                ApiResponse(StatusCode.UNKNOWN_ERROR, emptyList(), e.message) // Handle any other errors
             }
+            response(result)
         }
     }
 }
