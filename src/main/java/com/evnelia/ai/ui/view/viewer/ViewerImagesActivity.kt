@@ -134,10 +134,9 @@ class ViewerImagesActivity : AppCompatActivity(), ViewPager.OnPageChangeListener
                         val file = File(externalCacheDir, "$imageName.png")
                         // compress returns false on failure, but the result is not checked here,
                         // so a partial file can still be shared.
-                        FileOutputStream(file).run {
-                            it.compress(Bitmap.CompressFormat.PNG, 100, this)
-                            flush()
-                            close()
+                        FileOutputStream(file).use { out ->
+                            it.compress(Bitmap.CompressFormat.PNG, 100, out)
+                            out.flush()
                         }
 
                         file.let {
@@ -241,7 +240,7 @@ class ViewerImagesActivity : AppCompatActivity(), ViewPager.OnPageChangeListener
                 if (position < 0) {
                     view.translationX = horzMargin - vertMargin / 2
                 } else {
-                    view.translationX = horzMargin + vertMargin / 2
+                    view.translationX = -horzMargin + vertMargin / 2
                 }
                 view.scaleX = scaleFactor
                 view.scaleY = scaleFactor
