@@ -68,10 +68,10 @@ object AdsHelper {
         dialog.show()
         InterstitialAd.load(this, getString(R.string.admob_interstitial), AdRequest.Builder().build(), object :
             InterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 CoroutineHelper.ioSafe(this) { scope, _ ->
-                    response(scope, InterstitialResponse(StatusAd.AD_ERROR, p0.message))
+                    response(scope, InterstitialResponse(StatusAd.AD_ERROR, loadAdError.message))
                 }
                 // The loading dialog is closed on both the failure and the success path.
                 dialog.dismiss()
@@ -92,10 +92,10 @@ object AdsHelper {
                         }
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                        super.onAdFailedToShowFullScreenContent(p0)
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
                         CoroutineHelper.ioSafe(this) { scope, _ ->
-                            response(scope, InterstitialResponse(StatusAd.SHOW_ERROR, p0.message))
+                            response(scope, InterstitialResponse(StatusAd.SHOW_ERROR, adError.message))
                         }
                     }
                 })

@@ -28,10 +28,10 @@ class AIService @Inject constructor(private val retrofit: Retrofit) {
                     MediaType.parse("application/json; charset=utf-8"),
                     JSONObject().put("prompt", prompt).toString()
                 )
-                val response2 = retrofit.create(AIServiceApi::class.java).generate(requestBody)
+                val httpResponse = retrofit.create(AIServiceApi::class.java).generate(requestBody)
                 // A non-2xx reply makes body() null, so HTTP failures land in the SERVER_ERROR
                 // branch, not in the catch.
-                val serverResponse = response2.body()
+                val serverResponse = httpResponse.body()
 
                 if (serverResponse != null) {
                     ApiResponse(StatusCode.OK, serverResponse.images)
