@@ -36,7 +36,7 @@ class HomeViewModel @Inject constructor(private val service: AIService, private 
         currentApiJob = ioSafe {
             service.generateImages(txt) { result ->
                 //Insert if not exist and all went smoothly
-                insertOrReplace(txt, result)
+                insertIfNotExist(txt, result)
                 //show items
                 _imageList.postValue(result)
                 // Loading is cleared only inside the callback; a cancelled request leaves it to
@@ -50,7 +50,7 @@ class HomeViewModel @Inject constructor(private val service: AIService, private 
      * Saves the search only if it is not stored yet and the response has images
      *
      */
-    private suspend fun insertOrReplace(txt: String, responseFromApi: ApiResponse){
+    private suspend fun insertIfNotExist(txt: String, responseFromApi: ApiResponse){
         // A search text that already exists is never stored twice, even if the new response
         // differs.
         val result = savedSearchDao.getIfExist(txt)
