@@ -53,7 +53,6 @@ class MainActivity : AppCompatActivity() {
         popup.inflate(R.menu.bottom_menu)
         val menu = popup.menu
 
-        val tabLayout = tabLayout
         tabLayout.setupWithNavController(menu, navController)
         btnContinue.setOnClickListener {
             // The splash is swapped for the main layout only when the ad response allows it to

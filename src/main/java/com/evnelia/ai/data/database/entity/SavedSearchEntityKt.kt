@@ -8,4 +8,4 @@ import com.evnelia.ai.data.service.ApiResponse
  * Stamps the row with the current time in milliseconds since the epoch.
  */
 fun ApiResponse.toDatabase(title : String) =
-    com.evnelia.ai.data.database.entity.SavedSearchEntity(savedTitle = title, list = this.images, timeLong = System.currentTimeMillis())
+    SavedSearchEntity(savedTitle = title, list = this.images, timeLong = System.currentTimeMillis())

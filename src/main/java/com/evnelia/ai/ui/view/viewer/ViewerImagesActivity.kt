@@ -155,7 +155,7 @@ class ViewerImagesActivity : AppCompatActivity(), ViewPager.OnPageChangeListener
                                         Intent.EXTRA_TEXT,
                                         getString(R.string.share_image).format(getString(R.string.app_name))
                                             .plus(
-                                                "${packageName}"
+                                                packageName
                                             )
                                     )
                                     putExtra(Intent.EXTRA_STREAM, contentUri)
